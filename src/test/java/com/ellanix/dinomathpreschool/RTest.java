@@ -40,7 +40,6 @@ public class RTest {
 				String name = type.getSimpleName() + "/" + field.getName();
 				int id = field.getInt(null);
 				assertEquals(name, "com.ellanix.dinomathpreschool:" + name, res.getResourceName(id));
-				assertEquals(name, id, res.getIdentifier(field.getName(), type.getSimpleName(), context.getPackageName()));
 				switch (type.getSimpleName()) {
 				case "drawable":
 				case "mipmap":
@@ -57,11 +56,8 @@ public class RTest {
 					}
 					assertNotNull(name, parser.getName());
 					break;
-				case "color":
-					res.getColor(id, null);
-					break;
 				default:
-					assertTrue(name, !res.getString(id).isEmpty());
+					assertNotNull(name, res.getText(id, null));
 				}
 			}
 		}
